@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's StructureProcessor: by default a block is placed as it is.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.LevelReader;
+
+public abstract class StructureProcessor {
+    public StructureTemplate.StructureBlockInfo processBlock(LevelReader world, BlockPos offset, BlockPos pos, StructureTemplate.StructureBlockInfo blockInfo,
+                                                             StructureTemplate.StructureBlockInfo relativeBlockInfo, StructurePlaceSettings settings) {
+        return relativeBlockInfo;
+    }
+
+    protected abstract StructureProcessorType<?> getType();
+}

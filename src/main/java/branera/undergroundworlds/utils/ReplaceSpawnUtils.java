@@ -63,6 +63,9 @@ public class ReplaceSpawnUtils {
                     newMob.yBodyRot = mob.yBodyRot;
                     newMob.yHeadRotO = mob.yHeadRotO;  // Keep the head rotation
                     newMob.yHeadRot = mob.yHeadRot;
+                    // This runs before the adult flag and equipment are set, using the original's spawn reason
+                    // and the difficulty at its position.
+                    newMob.finalizeSpawn(world, world.getCurrentDifficultyAt(mob.blockPosition()), spawnReason, null);
                     // The replacement is always adult, even when the original was a baby.
                     newMob.setBaby(false);
                     for (EquipmentSlot equipmentSlot : EquipmentSlot.values()) {
@@ -73,9 +76,6 @@ public class ReplaceSpawnUtils {
                             newMob.setItemSlot(equipmentSlot, itemStack.copyAndClear());  // Keep old equipment
                         }
                     }
-                    // This runs after the equipment is moved, using the original's spawn reason
-                    // and the difficulty at its position.
-                    newMob.finalizeSpawn(world, world.getCurrentDifficultyAt(mob.blockPosition()), spawnReason, null);
                     // True only when the replacement actually joined the world.
                     boolean result = world.addFreshEntity(newMob);
                     if (!result) {
